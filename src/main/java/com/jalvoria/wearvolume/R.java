@@ -77,6 +77,8 @@ public final class R {
 	}
 	public static final class id {
 		public static final int hybrid = 0x7f050004;
+		public static final int imageButtonMinus = 0x7f050006;
+		public static final int imageButtonPlus = 0x7f050005;
 		public static final int none = 0x7f050000;
 		public static final int normal = 0x7f050001;
 		public static final int satellite = 0x7f050002;
@@ -84,6 +86,9 @@ public final class R {
 	}
 	public static final class integer {
 		public static final int google_play_services_version = 0x7f070000;
+	}
+	public static final class layout {
+		public static final int activity_volume = 0x7f0a0000;
 	}
 	public static final class string {
 		public static final int app_name = 0x7f080000;

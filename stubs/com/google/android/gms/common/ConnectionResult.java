@@ -1,0 +1,10 @@
+// Stand-in for Google Play Services, which can't be had here: only the members this app calls.
+package com.google.android.gms.common;
+
+/** The stand-in's connections always succeed. */
+public class ConnectionResult {
+    @Override
+    public String toString() {
+        return "ConnectionResult{SUCCESS}";
+    }
+}

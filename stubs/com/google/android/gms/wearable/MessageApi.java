@@ -1,0 +1,32 @@
+// Stand-in for Google Play Services, which can't be had here: only the members this app calls.
+package com.google.android.gms.wearable;
+
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Status;
+
+public class MessageApi {
+    /** The Wearable status code for a send to a node that is not connected. */
+    private static final int TARGET_NODE_NOT_CONNECTED = 4000;
+
+    MessageApi() {
+    }
+
+    /** Hands the path to the node's onMessageReceived on the calling thread. */
+    public PendingResult<SendMessageResult> sendMessage(GoogleApiClient client, String nodeId, final String path, byte[] data) {
+        client.checkConnected();
+        WearableListenerService node;
+        synchronized (WearableListenerService.NODES) {
+            node = WearableListenerService.NODES.get(nodeId);
+        }
+        if (node != null)
+            node.onMessageReceived(() -> path);
+        final Status status = new Status(node != null ? CommonStatusCodes.SUCCESS : TARGET_NODE_NOT_CONNECTED);
+        return new PendingResult<SendMessageResult>(() -> status);
+    }
+
+    public interface SendMessageResult {
+        Status getStatus();
+    }
+}
