@@ -51,6 +51,6 @@ public class LaunchTest {
 
         assertNull(shadowOf(app).getNextStartedActivity());
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(Api.class.getSimpleName());
-        assertEquals("Status{statusCode=4000}", logs.get(logs.size() - 1).msg);
+        assertEquals("Status{statusCode=1}", logs.get(logs.size() - 1).msg);
     }
 }

@@ -7,8 +7,8 @@ import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
 public class MessageApi {
-    /** The Wearable status code for a send to a node that is not connected. */
-    private static final int TARGET_NODE_NOT_CONNECTED = 4000;
+    /** The stand-in's status for a send to a node that is not connected: any code but SUCCESS. */
+    private static final int NODE_NOT_CONNECTED = 1;
 
     MessageApi() {
     }
@@ -22,7 +22,7 @@ public class MessageApi {
         }
         if (node != null)
             node.onMessageReceived(() -> path);
-        final Status status = new Status(node != null ? CommonStatusCodes.SUCCESS : TARGET_NODE_NOT_CONNECTED);
+        final Status status = new Status(node != null ? CommonStatusCodes.SUCCESS : NODE_NOT_CONNECTED);
         return new PendingResult<SendMessageResult>(() -> status);
     }
 
