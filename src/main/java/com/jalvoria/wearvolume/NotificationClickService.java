@@ -16,13 +16,18 @@ public class NotificationClickService extends IntentService {
 
     /**
      * Runs on the IntentService worker thread, where the blocking connect and send are allowed. It
-     * connects, sends the launch path to every node, then disconnects.
+     * connects, sends the launch path to every node, then disconnects. Nothing is sent when the
+     * connection fails.
      */
     @Override
     protected void onHandleIntent(Intent intent) {
         final GoogleApiClient mGoogleApiClient = Api.getWearApiClient(this);
-        mGoogleApiClient.blockingConnect();
-        Api.sendMessageSync(mGoogleApiClient, Paths.PATH_LAUNCH);
-        mGoogleApiClient.disconnect();
+        if (mGoogleApiClient.blockingConnect().isSuccess()) {
+            try {
+                Api.sendMessageSync(mGoogleApiClient, Paths.PATH_LAUNCH);
+            } finally {
+                mGoogleApiClient.disconnect();
+            }
+        }
     }
 }

@@ -46,6 +46,18 @@ public class NotificationListener extends NotificationListenerService implements
     }
 
     @Override
+    public void onDestroy() {
+        prefs.unregisterOnSharedPreferenceChangeListener(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onListenerConnected() {
+        // After a reboot the persisted flag may still be set with nothing shown, so rescan.
+        check();
+    }
+
+    @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         String keyWatched = getString(R.string.pref_key_select_watched);
         if(key.equals(keyWatched)) {
@@ -65,6 +77,9 @@ public class NotificationListener extends NotificationListenerService implements
 
     @Override
     public void onNotificationRemoved(StatusBarNotification sbn) {
+        // The launch notification itself was removed, by the user or by a cancel here.
+        if(sbn.getPackageName().equals(getPackageName()))
+            prefs.edit().putBoolean(PREF_NOTIFICATION_POSTED, false).apply();
         // Cancels on the first removal from any watched app, even if another watched app still
         // shows a notification.
         if(prefs.getBoolean(PREF_NOTIFICATION_POSTED, false) && watchedApps != null && watchedApps.contains(sbn.getPackageName()))

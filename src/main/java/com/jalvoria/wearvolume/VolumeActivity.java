@@ -52,6 +52,12 @@ public class VolumeActivity extends Activity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        mGoogleApiClient.disconnect();
+        super.onDestroy();
+    }
+
     /**
      * Sends "/volume/true" for plus and "/volume/false" for minus.
      */
@@ -97,13 +103,14 @@ public class VolumeActivity extends Activity {
                         mHandler.postDelayed(mAction, 500);
                     } else return true;
                 } break;
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP: {
                     if (mHandler != null) {
                         mHandler.removeCallbacks(mAction);
                         mHandler = null;
                         // Only a release before the first repeat sends here, so a long press sends
-                        // no extra message on release.
-                        if (!handlerCalled) {
+                        // no extra message on release, and a cancelled gesture sends none.
+                        if (!handlerCalled && event.getAction() == MotionEvent.ACTION_UP) {
                             send(plus);
                         }
                     } else return true;

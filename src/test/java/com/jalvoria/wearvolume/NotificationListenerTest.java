@@ -68,6 +68,22 @@ public class NotificationListenerTest {
     }
 
     @Test
+    public void launchNotificationComesBackAfterTheUserDismissesItOrAReboot() {
+        listener.onNotificationPosted(active(WATCHED));
+        NotificationManager manager = (NotificationManager) listener.getSystemService(Context.NOTIFICATION_SERVICE);
+        StatusBarNotification launch = active(app.getPackageName());
+        manager.cancel(1);
+        listener.onNotificationRemoved(launch);
+        listener.onNotificationPosted(active(WATCHED));
+        assertEquals(1, notifications.size());
+
+        // After a reboot the flag is still set, but no notification is shown.
+        manager.cancelAll();
+        listener.onListenerConnected();
+        assertEquals(1, notifications.size());
+    }
+
+    @Test
     public void changedSelectionRescansActiveNotifications() {
         prefs.edit().putStringSet(keyWatched, Collections.<String>emptySet()).commit();
         active(WATCHED);

@@ -77,6 +77,14 @@ public class VolumeTest {
     }
 
     @Test
+    public void aCancelledHoldStopsRepeating() {
+        touch(watch.get().mImageButtonMinus, MotionEvent.ACTION_DOWN);
+        assertEquals(4, volumeAfter(500));
+        touch(watch.get().mImageButtonMinus, MotionEvent.ACTION_CANCEL);
+        assertEquals(4, volumeAfter(1000));
+    }
+
+    @Test
     public void falseLowersByOneStepAndOtherPathsChangeNothing() {
         GoogleApiClient client = Api.getWearApiClient(phone.get());
         client.blockingConnect();

@@ -3,6 +3,10 @@ package com.google.android.gms.common;
 
 /** The stand-in's connections always succeed. */
 public class ConnectionResult {
+    public boolean isSuccess() {
+        return true;
+    }
+
     @Override
     public String toString() {
         return "ConnectionResult{SUCCESS}";
