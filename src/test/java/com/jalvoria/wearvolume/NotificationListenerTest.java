@@ -31,13 +31,15 @@ public class NotificationListenerTest {
     private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
     private final String keyWatched = app.getString(R.string.pref_key_select_watched);
     private NotificationListener listener;
+    private NotificationManager manager;
     private ShadowNotificationManager notifications;
 
     @Before
     public void setUp() {
         prefs.edit().putStringSet(keyWatched, Collections.singleton(WATCHED)).commit();
         listener = Robolectric.buildService(NotificationListener.class).create().get();
-        notifications = shadowOf((NotificationManager) listener.getSystemService(Context.NOTIFICATION_SERVICE));
+        manager = (NotificationManager) listener.getSystemService(Context.NOTIFICATION_SERVICE);
+        notifications = shadowOf(manager);
     }
 
     /** Makes a notification of the package active, as Android shows it to the listener. */
@@ -70,7 +72,6 @@ public class NotificationListenerTest {
     @Test
     public void launchNotificationComesBackAfterTheUserDismissesItOrAReboot() {
         listener.onNotificationPosted(active(WATCHED));
-        NotificationManager manager = (NotificationManager) listener.getSystemService(Context.NOTIFICATION_SERVICE);
         StatusBarNotification launch = active(app.getPackageName());
         manager.cancel(1);
         listener.onNotificationRemoved(launch);
