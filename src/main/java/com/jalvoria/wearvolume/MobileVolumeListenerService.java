@@ -52,7 +52,7 @@ public class MobileVolumeListenerService extends WearableListenerService {
         if(audio == null)
             audio = (AudioManager) getSystemService(AUDIO_SERVICE);
         // Moves the music stream by one step per message.
-        audio.adjustStreamVolume(AudioManager.STREAM_MUSIC, raise ? AudioManager.ADJUST_RAISE : AudioManager.ADJUST_LOWER, 4);
+        audio.adjustStreamVolume(AudioManager.STREAM_MUSIC, raise ? AudioManager.ADJUST_RAISE : AudioManager.ADJUST_LOWER, AudioManager.FLAG_PLAY_SOUND);
     }
 
 }
