@@ -63,7 +63,7 @@ public class VolumeActivity extends Activity {
      */
     private void send(boolean plus) {
         log("Attempting to send " + plus);
-        Api.sendMessageAsync(mGoogleApiClient, "/volume/" + Boolean.toString(plus));
+        Api.sendMessageAsync(mGoogleApiClient, Paths.PATH_VOLUME + Boolean.toString(plus));
     }
 
     private ButtonDelegate plusDelegate;

@@ -14,7 +14,7 @@ public class WearVolumeListenerService extends WearableListenerService {
     public void onMessageReceived(MessageEvent messageEvent) {
         String path = messageEvent.getPath();
         Log.d(TAG, path);
-        if (path.startsWith("/launch/")) {
+        if (path.startsWith(Paths.PATH_LAUNCH)) {
             // Runs the start under this app's identity, not the caller's. The finally block
             // restores it even if the start throws.
             final long identityToken = Binder.clearCallingIdentity();
