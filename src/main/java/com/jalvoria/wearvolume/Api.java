@@ -28,7 +28,7 @@ public class Api {
 	/**
 	 * Never instantiated; all members are static.
 	 */
-	private Api() {};
+	private Api() {}
 
 	protected static void log(@Nullable Object msg) {
 		Log.d(Api.class.getSimpleName(), String.valueOf(msg));
