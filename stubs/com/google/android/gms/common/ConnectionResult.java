@@ -6,9 +6,4 @@ public class ConnectionResult {
     public boolean isSuccess() {
         return true;
     }
-
-    @Override
-    public String toString() {
-        return "ConnectionResult{SUCCESS}";
-    }
 }
